@@ -1,0 +1,7 @@
+package com.quadetro.oybzxapp.util;
+
+/**
+ * Declares no fields or methods, so nothing here holds state or behaviour.
+ */
+public class AMapUtils {
+}
