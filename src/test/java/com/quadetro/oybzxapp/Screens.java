@@ -10,17 +10,25 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 import com.quadetro.oybzxapp.base.BaseApplication;
+import com.quadetro.oybzxapp.bean.HomeStoreBean;
 import com.quadetro.oybzxapp.bean.UserBean;
 import com.quadetro.oybzxapp.util.LocalDataUtils;
+import com.quadetro.oybzxapp.util.Tools;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,6 +37,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public abstract class Screens {
+
+    @Before
+    public void loggedOut() {
+        BaseApplication.loginName = null;
+    }
 
     /** Runs the main looper until condition holds, letting background threads (OkHttp, Glide) work. */
     static void waitFor(BooleanSupplier condition) {
@@ -91,6 +104,37 @@ public abstract class Screens {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    static List<HomeStoreBean> stores() {
+        return JSON.parseArray(Tools.parseFile("dian.json"), HomeStoreBean.class);
+    }
+
+    /** Row position of a list, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The folder by which the screens tell that the map app is installed. */
+    static final File MAP_APP = new File("storage/emulated/0/Android/data/com.autonavi.minimap");
+
+    static void withMapApp(Runnable run) {
+        MAP_APP.mkdirs();
+        try {
+            run.run();
+        } finally {
+            for (File dir = MAP_APP; !dir.getPath().equals("storage"); dir = dir.getParentFile()) {
+                dir.delete();
+            }
+            new File("storage").delete();
+        }
+    }
+
+    static String mapIntent(String source, String name, String lat, String lon) {
+        return "androidamap://viewMap?sourceApplication=" + source + "&poiname=" + name + "&lat=" + lat + "&lon=" + lon + "&dev=0";
     }
 
     /** A registered user, logged in as LoginActivity leaves it. */
