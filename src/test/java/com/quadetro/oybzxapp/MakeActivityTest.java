@@ -17,9 +17,9 @@ import com.quadetro.oybzxapp.util.LocalDataUtils;
 import com.quadetro.oybzxapp.util.TimeUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
-import org.robolectric.shadows.ShadowDialog;
 
 public class MakeActivityTest extends Screens {
     private final HomeStoreBean store = stores().get(1);
