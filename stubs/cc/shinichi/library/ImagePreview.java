@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ImagePreview library, which no registry serves: start() shows the pictures of
+ * the list full screen, one a page from the index on, loaded with Glide.
+ */
 package cc.shinichi.library;
 
 import android.app.Dialog;
@@ -15,10 +19,6 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-/**
- * Stand-in for the ImagePreview library, which no registry serves: start() shows the pictures of
- * the list full screen, one a page from the index on, loaded with Glide.
- */
 public class ImagePreview {
     private static final ImagePreview instance = new ImagePreview();
     private Context context;

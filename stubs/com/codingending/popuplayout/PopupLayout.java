@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the PopupLayout library, which no registry serves: shows the given view as a
+ * popup at the given edge of the screen (a Dialog), and dismisses it.
+ */
 package com.codingending.popuplayout;
 
 import android.app.Dialog;
@@ -8,10 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-/**
- * Stand-in for the PopupLayout library, which no registry serves: shows the given view as a
- * popup at the given edge of the screen (a Dialog), and dismisses it.
- */
 public class PopupLayout {
     public static final int POSITION_BOTTOM = Gravity.BOTTOM;
     private final Dialog dialog;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for RxPermissions, which no registry serves: request(...) emits true at once when every
+ * permission is already granted; otherwise it asks the system and emits whether all were granted.
+ */
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -11,10 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
 
-/**
- * Stand-in for RxPermissions, which no registry serves: request(...) emits true at once when every
- * permission is already granted; otherwise it asks the system and emits whether all were granted.
- */
 public class RxPermissions {
     private static final AtomicInteger requests = new AtomicInteger();
     private final Activity activity;

@@ -3,7 +3,9 @@ package com.quadetro.oybzxapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public class MeFragmentTest extends Screens {
         return main;
     }
 
-    private static String title(android.app.Activity screen) {
+    private static String title(Activity screen) {
         return ((TextView) screen.findViewById(R.id.title)).getText().toString();
     }
 
@@ -58,7 +60,7 @@ public class MeFragmentTest extends Screens {
         click(main.findViewById(R.id.privacy_tv));
         assertEquals("隐私政策", title(next(main, UserServiceActivity.class)));
         click(main.findViewById(R.id.person_line));
-        assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test

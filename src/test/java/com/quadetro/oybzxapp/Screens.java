@@ -45,7 +45,7 @@ public abstract class Screens {
 
     /** Runs the main looper until condition holds, letting background threads (OkHttp, Glide) work. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
@@ -99,7 +100,7 @@ public class StoreDetailActivityTest extends Screens {
     @Test
     public void phoneDialsOnceCallPermissionIsGranted() {
         loginAs("amy");
-        shadowOf((android.app.Application) BaseApplication.getContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf((Application) BaseApplication.getContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         StoreDetailActivity detail = detail();
         click(detail.findViewById(R.id.phone_img));
         settle();
