@@ -40,7 +40,7 @@ awk '/public static final class/ { type = $5 }
 extra=$(IFS=:; echo "${packages[*]:1}")
 aapt2 link -o "$t/resources.ap_" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
   "${libraries[@]}" -R "$t/app-res.zip" --auto-add-overlay -A "$base/src/main/assets" \
-  --stable-ids "$t/stable-ids.txt" --java "$t/generated-sources/r" \
+  --stable-ids "$t/stable-ids.txt" --java "$t/generated-sources/r" --warn-manifest-validation \
   --custom-package "${packages[0]}" --extra-packages "$extra"
 printf 'android_resource_apk=%s\nandroid_custom_package=com.quadetro.oybzxapp\n' "$t/resources.ap_" \
   > "$t/test-classes/com/android/tools/test_config.properties"

@@ -160,9 +160,16 @@ public class MakeActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 fuwutag=true;
-                // position indexes getFuwu(), the same list tvAdd gave projectAdapter. Choosing a
-                // service again appends a duplicate.
-                serverBeans.add(homeStoreBean.getFuwu().get(position));
+                // position indexes getFuwu(), the same list tvAdd gave projectAdapter. A service
+                // already in the list is not added again.
+                ServerBean chosen = homeStoreBean.getFuwu().get(position);
+                for (ServerBean serverBean : serverBeans) {
+                    if (serverBean.getName().equals(chosen.getName())) {
+                        popupLayout.dismiss();
+                        return;
+                    }
+                }
+                serverBeans.add(chosen);
                 serverRec.setAdapter(selectServerAdapter);
                 selectServerAdapter.setNewInstance(serverBeans);
                 popupLayout.dismiss();

@@ -1,6 +1,7 @@
 package com.quadetro.oybzxapp;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -18,8 +19,6 @@ import com.quadetro.oybzxapp.base.BaseActivity;
 import com.quadetro.oybzxapp.base.BaseEventBean;
 import com.quadetro.oybzxapp.base.ToastUtil;
 import com.quadetro.oybzxapp.util.LocalDataUtils;
-
-import java.io.File;
 
 /**
  * Lists the locally stored appointments and opens a map app to navigate to the chosen store.
@@ -64,7 +63,7 @@ public class MyAppointmentActivity extends BaseActivity {
                             // Name and coordinates come from the StoreBean that MakeActivity saved
                             // with the appointment.
                             intent.setData(Uri.parse("androidamap://viewMap?sourceApplication=发型设计&poiname="
-                                    + LocalDataUtils.getAppointmentData().get(position).getStoreBean().getName() + "&lat=" +
+                                    + Uri.encode(LocalDataUtils.getAppointmentData().get(position).getStoreBean().getName()) + "&lat=" +
                                     LocalDataUtils.getAppointmentData().get(position).getStoreBean().getLat() + "&lon=" +
                                     LocalDataUtils.getAppointmentData().get(position).getStoreBean().getLon() + "&dev=0"));
                             startActivity(intent);
@@ -77,9 +76,14 @@ public class MyAppointmentActivity extends BaseActivity {
         });
     }
 
-    // Checks for the app's data directory on external storage
+    // Asks the package manager whether the app is installed
     private boolean isInstallByread(String packageName) {
-        return new File("storage/emulated/0/Android/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.quadetro.oybzxapp;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.quadetro.oybzxapp.base.ToastUtil;
 import com.quadetro.oybzxapp.bean.StoreBean;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class StoreActivity extends BaseActivity {
             public void onClick(StoreBean storeBean) {
                 if (StoreActivity.this.isInstallByread("com.autonavi.minimap")) {
                     Intent intent = new Intent();
-                    intent.setData(Uri.parse("androidamap://viewMap?sourceApplication=示例应用&poiname=" + storeBean.getName() + "&lat=" + storeBean.getLat() + "&lon=" + storeBean.getLon() + "&dev=0"));
+                    intent.setData(Uri.parse("androidamap://viewMap?sourceApplication=示例应用&poiname=" + Uri.encode(storeBean.getName()) + "&lat=" + storeBean.getLat() + "&lon=" + storeBean.getLon() + "&dev=0"));
                     StoreActivity.this.startActivity(intent);
                     return;
                 }
@@ -110,8 +110,13 @@ public class StoreActivity extends BaseActivity {
         }
     }
 
-    // Treats an app as installed when its data directory exists on external storage
+    // Treats an app as installed when the package manager knows it
     private boolean isInstallByread(String str) {
-        return new File("storage/emulated/0/Android/data/" + str).exists();
+        try {
+            getPackageManager().getPackageInfo(str, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.quadetro.oybzxapp;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,8 +32,6 @@ import com.quadetro.oybzxapp.util.GlideUtils;
 import com.quadetro.oybzxapp.util.LocalDataUtils;
 import com.quadetro.oybzxapp.util.PermissionsUtils;
 import com.quadetro.oybzxapp.view.LoadingDialog;
-
-import java.io.File;
 
 public class StoreDetailActivity extends BaseActivity {
 
@@ -164,7 +163,7 @@ public class StoreDetailActivity extends BaseActivity {
                 Intent intent = new Intent();
                 // 调起高德地图显示门店位置，dev=0 表示坐标为高德坐标
                 intent.setData(Uri.parse("androidamap://viewMap?sourceApplication=发型设计&poiname=" +
-                        homeStoreBean.getName() + "&lat=" + homeStoreBean.getLat() + "&lon=" + homeStoreBean.getLon() + "&dev=" + 0));
+                        Uri.encode(homeStoreBean.getName()) + "&lat=" + homeStoreBean.getLat() + "&lon=" + homeStoreBean.getLon() + "&dev=" + 0));
                 startActivity(intent);
                 break;
             case R.id.phone_img:
@@ -196,13 +195,12 @@ public class StoreDetailActivity extends BaseActivity {
         }
     }
 
-    // 通过应用数据目录是否存在判断是否安装
+    // 通过包管理器判断是否安装
     private boolean isInstallByread(String packageName) {
-        String path = "storage/emulated/0/Android/data/" + packageName;
-        File file = new File(path);
-        if (file.exists()) {
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
             return true;
-        } else {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
@@ -227,6 +225,12 @@ public class StoreDetailActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
 
     final Handler handler = new Handler() {
         @Override

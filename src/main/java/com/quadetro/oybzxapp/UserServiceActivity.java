@@ -44,7 +44,7 @@ public class UserServiceActivity extends BaseActivity {
         userWebview.setWebViewClient(new UserServiceActivity.WebViewController());
         //使用硬件层渲染
         userWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        userWebview.loadUrl("http://app.example/privacy.html");
+        userWebview.loadUrl(type == 0 ? "http://app.example/agreement.html" : "http://app.example/privacy.html");
     }
 
     @Override

@@ -28,6 +28,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class WeComeActivity extends BaseActivity {
+    private AlertDialog privacyDialog;
 
     @Override
     protected int initContentView() {
@@ -49,8 +50,10 @@ public class WeComeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-
-        getData();
+        // Coming back from an agreement page, the dialog is still up: no second fetch or dialog.
+        if (privacyDialog == null || !privacyDialog.isShowing()) {
+            getData();
+        }
     }
     public boolean isShowTitle() {
         return false;
@@ -157,7 +160,7 @@ public class WeComeActivity extends BaseActivity {
                 public void onClick(View v) {
                     Bundle bundle=new Bundle();
                     bundle.putInt("type",0);
-                    openActivity(UserServiceActivity.class);
+                    openActivity(UserServiceActivity.class, bundle);
                 }
             });
             privacyTv.setOnClickListener(new View.OnClickListener() {
@@ -182,7 +185,7 @@ public class WeComeActivity extends BaseActivity {
                     finish();
                 }
             });
-            builder.show();
+            privacyDialog = builder.show();
         }else {
             openActivity(MainActivity.class);
             finish();

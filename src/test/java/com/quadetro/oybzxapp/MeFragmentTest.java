@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,6 +30,10 @@ public class MeFragmentTest extends Screens {
 
     private static String title(Activity screen) {
         return ((TextView) screen.findViewById(R.id.title)).getText().toString();
+    }
+
+    private static String page(UserServiceActivity screen) {
+        return shadowOf((WebView) screen.findViewById(R.id.user_webview)).getLastLoadedUrl();
     }
 
     @Test
@@ -56,9 +61,13 @@ public class MeFragmentTest extends Screens {
         click(main.findViewById(R.id.about_tv));
         assertEquals("关于我们", title(next(main, AboutUsActivity.class)));
         click(main.findViewById(R.id.user_tv));
-        assertEquals("用户协议", title(next(main, UserServiceActivity.class)));
+        UserServiceActivity agreement = next(main, UserServiceActivity.class);
+        assertEquals("用户协议", title(agreement));
+        assertEquals("http://app.example/agreement.html", page(agreement));
         click(main.findViewById(R.id.privacy_tv));
-        assertEquals("隐私政策", title(next(main, UserServiceActivity.class)));
+        UserServiceActivity privacy = next(main, UserServiceActivity.class);
+        assertEquals("隐私政策", title(privacy));
+        assertEquals("http://app.example/privacy.html", page(privacy));
         click(main.findViewById(R.id.person_line));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }

@@ -16,6 +16,8 @@ import com.quadetro.oybzxapp.util.LocalDataUtils;
 
 import org.junit.Test;
 
+import java.io.File;
+
 public class MyAppointmentActivityTest extends Screens {
 
     private static void book(String user, HomeStoreBean store, String time) {
@@ -50,8 +52,16 @@ public class MyAppointmentActivityTest extends Screens {
         assertEquals(store.getFuwu().size(), services.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, row(services, 0).findViewById(R.id.imageDel).getVisibility());
 
-        click(row.findViewById(R.id.nav));
-        assertEquals("未安装高德地图!", toast());
+        File leftover = new File("storage/emulated/0/Android/data/com.autonavi.minimap");
+        leftover.mkdirs();
+        try {
+            click(row.findViewById(R.id.nav));
+            assertEquals("未安装高德地图!", toast());
+        } finally {
+            for (File dir = leftover; dir != null; dir = dir.getParentFile()) {
+                dir.delete();
+            }
+        }
         withMapApp(() -> {
             click(row.findViewById(R.id.nav));
             assertEquals(mapIntent("发型设计", store.getName(), store.getLat(), store.getLon()),

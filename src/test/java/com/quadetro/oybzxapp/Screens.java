@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,9 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -118,23 +120,21 @@ public abstract class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The folder by which the screens tell that the map app is installed. */
-    static final File MAP_APP = new File("storage/emulated/0/Android/data/com.autonavi.minimap");
-
+    /** The map app, installed while run runs. */
     static void withMapApp(Runnable run) {
-        MAP_APP.mkdirs();
+        PackageInfo mapApp = new PackageInfo();
+        mapApp.packageName = "com.autonavi.minimap";
+        ShadowPackageManager packages = shadowOf(BaseApplication.getContext().getPackageManager());
+        packages.installPackage(mapApp);
         try {
             run.run();
         } finally {
-            for (File dir = MAP_APP; !dir.getPath().equals("storage"); dir = dir.getParentFile()) {
-                dir.delete();
-            }
-            new File("storage").delete();
+            packages.removePackage(mapApp.packageName);
         }
     }
 
     static String mapIntent(String source, String name, String lat, String lon) {
-        return "androidamap://viewMap?sourceApplication=" + source + "&poiname=" + name + "&lat=" + lat + "&lon=" + lon + "&dev=0";
+        return "androidamap://viewMap?sourceApplication=" + source + "&poiname=" + Uri.encode(name) + "&lat=" + lat + "&lon=" + lon + "&dev=0";
     }
 
     /** A registered user, logged in as LoginActivity leaves it. */

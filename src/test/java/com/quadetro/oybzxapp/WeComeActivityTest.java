@@ -16,6 +16,8 @@ import com.quadetro.oybzxapp.util.LocalDataUtils;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -61,6 +63,20 @@ public class WeComeActivityTest extends Screens {
         nextIntent(splash, MainActivity.class);
         assertTrue(LocalDataUtils.isFirst());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void comingBackFromAnAgreementKeepsOneDialog() {
+        ActivityController<WeComeActivity> controller = Robolectric.buildActivity(WeComeActivity.class).setup();
+        WeComeActivity splash = controller.get();
+        waitFor(() -> splash.handler.hasMessages(1));
+        AlertDialog dialog = privacyDialogAfterOneSecond(splash);
+        click(dialog.findViewById(R.id.agreement_tv));
+        controller.pause().resume();
+        settle();
+        later(1000);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quadetro.oybzxapp.fragment;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,6 @@ import com.quadetro.oybzxapp.bean.HomeStoreBean;
 import com.quadetro.oybzxapp.util.LocalDataUtils;
 import com.quadetro.oybzxapp.util.Tools;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,14 +83,13 @@ public class HomeFragment extends BaseFragment {
                             openActivity(LoginActivity.class);
                             return;
                         }
-                        // The map app is detected by the presence of its data directory, not
-                        // through the package manager.
+                        // The map app is detected through the package manager.
                         if (isInstallByread("com.autonavi.minimap")) {
                             Intent intent2 = new Intent();
                             // Opens the map app's viewMap URI with the store's name and
                             // coordinates.
                             intent2.setData(Uri.parse("androidamap://viewMap?sourceApplication=发型设计&poiname="
-                                    + list.get(position).getName() + "&lat=" + list.get(position).getLat() + "&lon=" + list.get(position).getLon() + "&dev=0"));
+                                    + Uri.encode(list.get(position).getName()) + "&lat=" + list.get(position).getLat() + "&lon=" + list.get(position).getLon() + "&dev=0"));
                             startActivity(intent2);
 
                         } else {
@@ -104,10 +103,15 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * True only when that directory exists at this path.
+     * True only when the package manager knows the package.
      */
     private boolean isInstallByread(String packageName) {
-        return new File("storage/emulated/0/Android/data/" + packageName).exists();
+        try {
+            requireContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @Override

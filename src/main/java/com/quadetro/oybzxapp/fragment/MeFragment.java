@@ -146,7 +146,7 @@ public class MeFragment extends BaseFragment {
             case R.id.user_tv:
                 Bundle b = new Bundle();
                 b.putInt("type", 0);
-                openActivity(UserServiceActivity.class);
+                openActivity(UserServiceActivity.class, b);
                 break;
             case R.id.about_tv:
                 openActivity(AboutUsActivity.class);
