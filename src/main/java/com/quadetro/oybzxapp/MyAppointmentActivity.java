@@ -58,7 +58,7 @@ public class MyAppointmentActivity extends BaseActivity {
                     case R.id.nav:
                         // position indexes the stored list, which is read again below. That list
                         // must keep the same order as the adapter's data.
-                        if (isInstallByread("com.autonavi.minimap")) {
+                        if (isInstalled("com.autonavi.minimap")) {
                             Intent intent = new Intent();
                             // Name and coordinates come from the StoreBean that MakeActivity saved
                             // with the appointment.
@@ -77,7 +77,7 @@ public class MyAppointmentActivity extends BaseActivity {
     }
 
     // Asks the package manager whether the app is installed
-    private boolean isInstallByread(String packageName) {
+    private boolean isInstalled(String packageName) {
         try {
             getPackageManager().getPackageInfo(packageName, 0);
             return true;

@@ -61,7 +61,7 @@ public class StoreActivity extends BaseActivity {
         this.storeAdapter = new StoreAdapter(new StoreAdapter.OnViewClick() {
             @Override
             public void onClick(StoreBean storeBean) {
-                if (StoreActivity.this.isInstallByread("com.autonavi.minimap")) {
+                if (StoreActivity.this.isInstalled("com.autonavi.minimap")) {
                     Intent intent = new Intent();
                     intent.setData(Uri.parse("androidamap://viewMap?sourceApplication=示例应用&poiname=" + Uri.encode(storeBean.getName()) + "&lat=" + storeBean.getLat() + "&lon=" + storeBean.getLon() + "&dev=0"));
                     StoreActivity.this.startActivity(intent);
@@ -111,9 +111,9 @@ public class StoreActivity extends BaseActivity {
     }
 
     // Treats an app as installed when the package manager knows it
-    private boolean isInstallByread(String str) {
+    private boolean isInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, 0);
+            getPackageManager().getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

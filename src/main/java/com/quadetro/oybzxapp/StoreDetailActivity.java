@@ -155,7 +155,7 @@ public class StoreDetailActivity extends BaseActivity {
                 }
 
 
-                if (!isInstallByread("com.autonavi.minimap")) {
+                if (!isInstalled("com.autonavi.minimap")) {
                     ToastUtil.toastLongMessage("未安装高德地图!");
                     return;
                 }
@@ -196,7 +196,7 @@ public class StoreDetailActivity extends BaseActivity {
     }
 
     // 通过包管理器判断是否安装
-    private boolean isInstallByread(String packageName) {
+    private boolean isInstalled(String packageName) {
         try {
             getPackageManager().getPackageInfo(packageName, 0);
             return true;

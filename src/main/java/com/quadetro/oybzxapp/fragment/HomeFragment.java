@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment {
                             return;
                         }
                         // The map app is detected through the package manager.
-                        if (isInstallByread("com.autonavi.minimap")) {
+                        if (isInstalled("com.autonavi.minimap")) {
                             Intent intent2 = new Intent();
                             // Opens the map app's viewMap URI with the store's name and
                             // coordinates.
@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * True only when the package manager knows the package.
      */
-    private boolean isInstallByread(String packageName) {
+    private boolean isInstalled(String packageName) {
         try {
             requireContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;
