@@ -37,12 +37,9 @@ public class RegisterActivity extends BaseActivity {
     EditText registerUserNameEt;
 
     class BackClickListener implements View.OnClickListener {
-        BackClickListener() {
-        }
-
         @Override
         public void onClick(View view) {
-            RegisterActivity.this.finish();
+            finish();
         }
     }
 
@@ -69,24 +66,23 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        this.registerBtn.setOnClickListener(new View.OnClickListener() {
+        registerBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(RegisterActivity.this.registerUserNameEt.getText().toString())) {
+                if (TextUtils.isEmpty(registerUserNameEt.getText().toString())) {
                     ToastUtil.toastShortMessage("请输入账号");
                     return;
                 }
-                if (TextUtils.isEmpty(RegisterActivity.this.registerPwdEt.getText().toString())) {
+                if (TextUtils.isEmpty(registerPwdEt.getText().toString())) {
                     ToastUtil.toastShortMessage("请输入密码");
                     return;
                 }
-                RegisterActivity registerActivity = RegisterActivity.this;
-                registerActivity.loadingDialog = new LoadingDialog(registerActivity);
-                RegisterActivity.this.loadingDialog.show();
-                RegisterActivity.this.handler.sendMessageDelayed(RegisterActivity.this.handler.obtainMessage(1), 3000L);
+                loadingDialog = new LoadingDialog(RegisterActivity.this);
+                loadingDialog.show();
+                handler.sendMessageDelayed(handler.obtainMessage(1), 3000L);
             }
         });
-        this.back.setOnClickListener(new BackClickListener());
+        back.setOnClickListener(new BackClickListener());
     }
 
     // Stores the new account locally once the delayed message arrives
@@ -95,28 +91,28 @@ public class RegisterActivity extends BaseActivity {
         public void handleMessage(Message message) {
             if (message.what == 1) {
                 UserBean userBean = new UserBean();
-                userBean.setUsername(RegisterActivity.this.registerUserNameEt.getText().toString());
-                userBean.setPwd(RegisterActivity.this.registerPwdEt.getText().toString());
-                List<UserBean> userBean2 = LocalDataUtils.getUserBean();
-                if (userBean2 != null) {
-                    for (int i = 0; i < userBean2.size(); i++) {
-                        if (userBean.getUsername().equals(userBean2.get(i).getUsername())) {
+                userBean.setUsername(registerUserNameEt.getText().toString());
+                userBean.setPwd(registerPwdEt.getText().toString());
+                List<UserBean> userBeans = LocalDataUtils.getUserBean();
+                if (userBeans != null) {
+                    for (int i = 0; i < userBeans.size(); i++) {
+                        if (userBean.getUsername().equals(userBeans.get(i).getUsername())) {
                             ToastUtil.toastShortMessage("账号已注册");
-                            RegisterActivity.this.loadingDialog.dismiss();
+                            loadingDialog.dismiss();
                             return;
                         }
                     }
                 } else {
-                    userBean2 = new ArrayList<>();
+                    userBeans = new ArrayList<>();
                 }
-                userBean2.add(userBean);
+                userBeans.add(userBean);
                 LocalDataUtils.saveUserBean(userBean);
-                RegisterActivity.this.loadingDialog.dismiss();
+                loadingDialog.dismiss();
                 ToastUtil.toastShortMessage("注册成功");
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        RegisterActivity.this.finish();
+                        finish();
                     }
                 }, 500L);
             }

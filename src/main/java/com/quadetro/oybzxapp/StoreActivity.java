@@ -58,55 +58,54 @@ public class StoreActivity extends BaseActivity {
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        this.storeAdapter = new StoreAdapter(new StoreAdapter.OnViewClick() {
+        storeAdapter = new StoreAdapter(new StoreAdapter.OnViewClick() {
             @Override
             public void onClick(StoreBean storeBean) {
-                if (StoreActivity.this.isInstalled("com.autonavi.minimap")) {
+                if (isInstalled("com.autonavi.minimap")) {
                     Intent intent = new Intent();
                     intent.setData(Uri.parse("androidamap://viewMap?sourceApplication=示例应用&poiname=" + Uri.encode(storeBean.getName()) + "&lat=" + storeBean.getLat() + "&lon=" + storeBean.getLon() + "&dev=0"));
-                    StoreActivity.this.startActivity(intent);
+                    startActivity(intent);
                     return;
                 }
                 ToastUtil.toastLongMessage("未安装高德地图!");
             }
         });
         if (getIntent().getIntExtra("type", 1) == 1) {
-            this.mHeadView.setTitle("门店选择");
+            mHeadView.setTitle("门店选择");
         }
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.recyclerView.setAdapter(this.storeAdapter);
-        this.storeAdapter.setNewInstance(intList());
-        this.storeAdapter.setOnItemClickListener(new OnItemClickListener() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(storeAdapter);
+        storeAdapter.setNewInstance(initList());
+        storeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 BaseEventBean baseEventBean = new BaseEventBean(3);
-                baseEventBean.data = StoreActivity.this.storeAdapter.getData().get(i);
+                baseEventBean.data = storeAdapter.getData().get(i);
                 EventBus.getDefault().post(baseEventBean);
-                StoreActivity.this.finish();
+                finish();
             }
         });
     }
 
     // Reads the store list from the bundled dian.json asset
-    private List<StoreBean> intList() {
-        List<StoreBean> arrayList = new ArrayList<>();
+    private List<StoreBean> initList() {
         try {
             InputStreamReader inputStreamReader = new InputStreamReader(getAssets().open("dian.json"), "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
                     break;
                 }
-                sb2.append(readLine);
+                sb.append(readLine);
             }
             bufferedReader.close();
             inputStreamReader.close();
-            return JSON.parseArray(sb2.toString(), StoreBean.class);
+            return JSON.parseArray(sb.toString(), StoreBean.class);
         } catch (IOException e) {
             e.printStackTrace();
-            return arrayList;
+            return new ArrayList<>();
         }
     }
 
