@@ -24,13 +24,13 @@ public class GetDailyTime {
      * current hour, and after 22:00 gives an empty list rather than null.
      */
     public static List<String> minuteList(int count) {
-        List<Date> test = test(new Date(), count);
+        List<Date> dates = slotDates(new Date(), count);
         List<String> strings = new ArrayList<>();
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
-        if (test == null) {
+        if (dates == null) {
             return strings;
         }
-        for (Date item : test) {
+        for (Date item : dates) {
             strings.add(dateFormat.format(item));
         }
         return strings;
@@ -66,7 +66,7 @@ public class GetDailyTime {
      * Slots run from 10:00 in 60-minute steps up to the exclusive 22:00 bound, so there are at
      * most twelve.
      */
-    static List<Date> test(Date current, int count) {
+    static List<Date> slotDates(Date current, int count) {
         Date currentDate = dayStartDate(current);
         Date nextDay = nextDay(currentDate);
 
@@ -74,7 +74,7 @@ public class GetDailyTime {
             List<Date> dates = new ArrayList<>();
             while (currentDate.compareTo(nextDay) < 0) {
                 dates.add(currentDate);
-                currentDate = addFiveMin(currentDate, 60);
+                currentDate = addMinutes(currentDate, 60);
             }
             return dates;
         }
@@ -94,7 +94,7 @@ public class GetDailyTime {
         List<Date> dates = new ArrayList<>();
         while (currentDate.compareTo(nextDay) < 0) {
             dates.add(currentDate);
-            currentDate = addFiveMin(currentDate, 60);
+            currentDate = addMinutes(currentDate, 60);
         }
         return dates;
     }
@@ -130,7 +130,7 @@ public class GetDailyTime {
     /**
      * Adds the given number of minutes; callers pass 60.
      */
-    private static Date addFiveMin(Date date, int minute) {
+    private static Date addMinutes(Date date, int minute) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(MINUTE, minute);
