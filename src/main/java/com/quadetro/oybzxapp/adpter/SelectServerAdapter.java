@@ -14,10 +14,9 @@ import com.quadetro.oybzxapp.util.GlideUtils;
 public class SelectServerAdapter extends BaseQuickAdapter<ServerBean, BaseViewHolder> {
 
     /**
-     * Despite its name, true makes the delete icon and count visible. The no-arg constructor keeps
-     * them visible.
+     * True makes the delete icon and count visible. The no-arg constructor keeps them visible.
      */
-    private boolean hidden = true;
+    private boolean isShowDel = true;
 
     public SelectServerAdapter() {
         super(R.layout.item_select_server);
@@ -25,7 +24,7 @@ public class SelectServerAdapter extends BaseQuickAdapter<ServerBean, BaseViewHo
 
     public SelectServerAdapter(boolean isShowDel) {
         super(R.layout.item_select_server);
-        hidden = isShowDel;
+        this.isShowDel = isShowDel;
     }
 
     @Override
@@ -43,6 +42,6 @@ public class SelectServerAdapter extends BaseQuickAdapter<ServerBean, BaseViewHo
                 notifyDataSetChanged();
             }
         });
-        baseViewHolder.setVisible(R.id.imageDel, hidden).setVisible(R.id.tvCount, hidden);
+        baseViewHolder.setVisible(R.id.imageDel, isShowDel).setVisible(R.id.tvCount, isShowDel);
     }
 }
