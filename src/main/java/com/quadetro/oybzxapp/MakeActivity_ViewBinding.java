@@ -46,8 +46,8 @@ public class MakeActivity_ViewBinding implements Unbinder {
     // double tap on tvBtn does not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.serverRec = Utils.findRequiredViewAsType(source, R.id.serverRec, "field 'serverRec'", RecyclerView.class);
@@ -56,8 +56,8 @@ public class MakeActivity_ViewBinding implements Unbinder {
     tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
@@ -67,8 +67,8 @@ public class MakeActivity_ViewBinding implements Unbinder {
     tvBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.zaoxingRela = Utils.findRequiredViewAsType(source, R.id.zaoxing_rela, "field 'zaoxingRela'", RelativeLayout.class);

@@ -14,13 +14,13 @@ import butterknife.internal.Utils;
 public class StoreDetailActivity_ViewBinding implements Unbinder {
   private StoreDetailActivity target;
 
-  private View view7f0802a1;
+  private View zaoxingLineView;
 
-  private View view7f0801a9;
+  private View phoneImgView;
 
-  private View view7f080069;
+  private View addressImgView;
 
-  private View view7f0801b6;
+  private View projectLineView;
 
   public StoreDetailActivity_ViewBinding(StoreDetailActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.phone_img, "field 'phoneImg' and method 'onclick'");
     target.phoneImg = Utils.castView(view, R.id.phone_img, "field 'phoneImg'", ImageView.class);
-    view7f0801a9 = view;
+    phoneImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -46,7 +46,7 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     target.addressTv = Utils.findRequiredViewAsType(source, R.id.address_tv, "field 'addressTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.address_img, "field 'addressImg' and method 'onclick'");
     target.addressImg = Utils.castView(view, R.id.address_img, "field 'addressImg'", ImageView.class);
-    view7f080069 = view;
+    addressImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -59,7 +59,7 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     target.zaoxingView = Utils.findRequiredView(source, R.id.zaoxing_view, "field 'zaoxingView'");
     view = Utils.findRequiredView(source, R.id.zaoxing_line, "field 'zaoxingLine' and method 'onclick'");
     target.zaoxingLine = Utils.castView(view, R.id.zaoxing_line, "field 'zaoxingLine'", LinearLayout.class);
-    view7f0802a1 = view;
+    zaoxingLineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -70,7 +70,7 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     target.projectView = Utils.findRequiredView(source, R.id.project_view, "field 'projectView'");
     view = Utils.findRequiredView(source, R.id.project_line, "field 'projectLine' and method 'onclick'");
     target.projectLine = Utils.castView(view, R.id.project_line, "field 'projectLine'", LinearLayout.class);
-    view7f0801b6 = view;
+    projectLineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -101,13 +101,13 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     target.projectView = null;
     target.projectLine = null;
 
-    view7f0801a9.setOnClickListener(null);
-    view7f0801a9 = null;
-    view7f080069.setOnClickListener(null);
-    view7f080069 = null;
-    view7f0802a1.setOnClickListener(null);
-    view7f0802a1 = null;
-    view7f0801b6.setOnClickListener(null);
-    view7f0801b6 = null;
+    phoneImgView.setOnClickListener(null);
+    phoneImgView = null;
+    addressImgView.setOnClickListener(null);
+    addressImgView = null;
+    zaoxingLineView.setOnClickListener(null);
+    zaoxingLineView = null;
+    projectLineView.setOnClickListener(null);
+    projectLineView = null;
   }
 }

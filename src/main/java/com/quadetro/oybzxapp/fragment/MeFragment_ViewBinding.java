@@ -52,8 +52,8 @@ public class MeFragment_ViewBinding implements Unbinder {
     // dispatched, so a fast double tap calls onclick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.user_tv, "field 'userTv' and method 'onclick'");
@@ -61,8 +61,8 @@ public class MeFragment_ViewBinding implements Unbinder {
     userTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.feed_tv, "field 'feedTv' and method 'onclick'");
@@ -70,8 +70,8 @@ public class MeFragment_ViewBinding implements Unbinder {
     feedTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.about_tv, "field 'aboutTv' and method 'onclick'");
@@ -79,8 +79,8 @@ public class MeFragment_ViewBinding implements Unbinder {
     aboutTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.logout_tv, "field 'logoutTv' and method 'onclick'");
@@ -88,8 +88,8 @@ public class MeFragment_ViewBinding implements Unbinder {
     logoutTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.exit_btn, "field 'exitBtn' and method 'onclick'");
@@ -97,8 +97,8 @@ public class MeFragment_ViewBinding implements Unbinder {
     exitBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
     // These three views are bound to fields only and get no listener, so no view reference is kept
@@ -112,24 +112,24 @@ public class MeFragment_ViewBinding implements Unbinder {
     personLineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.con_tv, "method 'onclick'");
     conTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.yuyue_tv, "method 'onclick'");
     yuyueTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onclick(p0);
+      public void doClick(View clicked) {
+        target.onclick(clicked);
       }
     });
   }
