@@ -73,8 +73,8 @@ public class MakeActivity extends BaseActivity {
     private int type;
     private List<ServerBean> serverBeans;
     private HomeStoreBean homeStoreBean;
-    private boolean tag=false;
-    private boolean fuwutag=false;
+    private boolean zaoxingTag=false;
+    private boolean fuwuTag=false;
     private ServerBean fuwuDTO;
     private String faxingName;
     private ImageView close_img;
@@ -99,14 +99,14 @@ public class MakeActivity extends BaseActivity {
         // Type 1 arrives with a stylist already chosen ("zaoxing"), any other value with a service
         // ("fuwu"). The matching flag is set so the submit check for that choice passes.
         if (type == 1) {
-            tag=true;
+            zaoxingTag=true;
             zaoxingDTO = (HomeStoreBean.ZaoxingDTO) getIntent().getSerializableExtra("zaoxing");
             zaoxingRela.setVisibility(View.VISIBLE);
             sculptName.setText(zaoxingDTO.getName());
             sculptJibie.setText(zaoxingDTO.getType());
             faxingName=zaoxingDTO.getName();
         } else {
-            fuwutag=true;
+            fuwuTag=true;
             fuwuDTO = (ServerBean) getIntent().getSerializableExtra("fuwu");
             serverBeans.add(fuwuDTO);
         }
@@ -159,7 +159,7 @@ public class MakeActivity extends BaseActivity {
         projectAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                fuwutag=true;
+                fuwuTag=true;
                 // position indexes getFuwu(), the same list tvAdd gave projectAdapter. A service
                 // already in the list is not added again.
                 ServerBean chosen = homeStoreBean.getFuwu().get(position);
@@ -179,7 +179,7 @@ public class MakeActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Replaces any earlier stylist, including one passed in with type 1.
-                tag=true;
+                zaoxingTag=true;
                 zaoxingRela.setVisibility(View.VISIBLE);
                 sculptName.setText(homeStoreBean.getZaoxing().get(position).getName());
                 sculptJibie.setText(homeStoreBean.getZaoxing().get(position).getType());
@@ -228,11 +228,11 @@ public class MakeActivity extends BaseActivity {
                 }else {
                     // Checks run in the order stylist, service, time, and stop at the first
                     // missing one. -1 from getSelect() means no slot is chosen.
-                    if (!tag){
+                    if (!zaoxingTag){
                         ToastUtil.toastLongMessage("请选择发型师!");
                         return;
                     }
-                    if (!fuwutag){
+                    if (!fuwuTag){
                         ToastUtil.toastLongMessage("请选择预约服务!");
                         return;
                     }

@@ -66,7 +66,7 @@ public class WeComeActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getinit();
+                getMockData();
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -86,7 +86,7 @@ public class WeComeActivity extends BaseActivity {
             }
         });
     }
-    public void getinit() {
+    public void getMockData() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url("https://console-mock.apipost.cn/app/mock/project/YOUR_PROJECT_ID/getApp/baoou")

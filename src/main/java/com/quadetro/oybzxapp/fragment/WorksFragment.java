@@ -68,9 +68,9 @@ public class WorksFragment extends BaseFragment {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("equipType", equipType);
-                WorkMainFragment wallImageFragment = new WorkMainFragment();
-                wallImageFragment.setArguments(bundle);
-                return wallImageFragment;
+                WorkMainFragment workMainFragment = new WorkMainFragment();
+                workMainFragment.setArguments(bundle);
+                return workMainFragment;
             }
 
             @Override

@@ -125,10 +125,10 @@ public class LocalDataUtils {
     }
 
     public static void saveUserBean(UserBean bean) {
-        String userjSON = SPUtils.getInstance().getString("user");
+        String userJson = SPUtils.getInstance().getString("user");
         List<UserBean> list = null;
-        if (!TextUtils.isEmpty(userjSON)) {
-            list = JSON.parseArray(userjSON, UserBean.class);
+        if (!TextUtils.isEmpty(userJson)) {
+            list = JSON.parseArray(userJson, UserBean.class);
         }
         // A missing or empty list is replaced by a new one before appending.
         if (list == null || list.size() == 0) {
