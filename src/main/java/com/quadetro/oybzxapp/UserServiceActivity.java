@@ -41,7 +41,7 @@ public class UserServiceActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         //设置Web视图
-        userWebview.setWebViewClient(new UserServiceActivity.WebViewController());
+        userWebview.setWebViewClient(new WebViewController());
         //使用硬件层渲染
         userWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         userWebview.loadUrl(type == 0 ? "http://app.example/agreement.html" : "http://app.example/privacy.html");

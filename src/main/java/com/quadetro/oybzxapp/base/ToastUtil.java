@@ -42,11 +42,10 @@ public class ToastUtil {
                 }
                 // The application context is used so the static field never holds an Activity.
                 toast = Toast.makeText(BaseApplication.getContext(), message, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-                View v = toast.getView();
                 // The default toast view is replaced by the custom layout, and the message goes
                 // into its msg TextView.
-                v = View.inflate(BaseApplication.getContext(), R.layout.layout_toast, null);
-                TextView text = (TextView) v.findViewById(R.id.msg);
+                View v = View.inflate(BaseApplication.getContext(), R.layout.layout_toast, null);
+                TextView text = v.findViewById(R.id.msg);
                 text.setText(message);
                 toast.setView(v);
                 toast.setGravity(Gravity.CENTER, 0, 0);

@@ -189,8 +189,7 @@ public class GlideUtils {
      * placeholder.
      */
     public static void loadRoundImage(Context context, String url, ImageView imageView,int defaultId) {
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions = RequestOptions.bitmapTransform(new CircleCrop())
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop())
                 .error(defaultId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(url).apply(requestOptions).into(imageView);
@@ -201,8 +200,7 @@ public class GlideUtils {
      * Same as the overload above, without an error image.
      */
     public static void loadRoundImage(Context context, String url, ImageView imageView) {
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions = RequestOptions.bitmapTransform(new CircleCrop())
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop())
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
