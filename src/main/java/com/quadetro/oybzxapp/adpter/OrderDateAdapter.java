@@ -22,19 +22,19 @@ public class OrderDateAdapter extends BaseQuickAdapter<WeekDaysBean, BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, WeekDaysBean store) {
+    protected void convert(BaseViewHolder baseViewHolder, WeekDaysBean day) {
         // The label comes from the item's position, not its date. For example, positions 0, 1, 2
         // and 3 show 今天, 明天, 后天 and 星期 + getWeek(). getItemPosition matches by equals, so
         // duplicate items take the first match's label.
-        baseViewHolder.setText(R.id.tvDay, getItemPosition(store) == 0 ? "今天" : getItemPosition(store) == 1 ? "明天" : getItemPosition(store) == 2 ? "后天" : ("星期" + store.getWeek()))
-                .setText(R.id.tvDate, store.getDay());
+        baseViewHolder.setText(R.id.tvDay, getItemPosition(day) == 0 ? "今天" : getItemPosition(day) == 1 ? "明天" : getItemPosition(day) == 2 ? "后天" : ("星期" + day.getWeek()))
+                .setText(R.id.tvDate, day.getDay());
 
         TextView tvDay = baseViewHolder.getView(R.id.tvDay);
         TextView tvDate = baseViewHolder.getView(R.id.tvDate);
         TextView tvLine = baseViewHolder.getView(R.id.tvLine);
 
         // Both branches set colour and underline, so a recycled row never keeps a stale highlight.
-        if (store.isDefault()){
+        if (day.isDefault()){
             tvDay.setTextColor(getContext().getColor(R.color.pink));
             tvDate.setTextColor(getContext().getColor(R.color.pink));
             tvLine.setVisibility(View.VISIBLE);

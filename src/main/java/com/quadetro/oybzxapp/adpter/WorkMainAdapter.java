@@ -15,11 +15,11 @@ public class WorkMainAdapter extends BaseQuickAdapter<ChangfaBean, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ChangfaBean chuangfaBean) {
-            baseViewHolder.setText(R.id.work_name,chuangfaBean.getName());
-            baseViewHolder.setText(R.id.work_shop,chuangfaBean.getShop());
+    protected void convert(BaseViewHolder baseViewHolder, ChangfaBean changfaBean) {
+            baseViewHolder.setText(R.id.work_name,changfaBean.getName());
+            baseViewHolder.setText(R.id.work_shop,changfaBean.getShop());
             // Only the first image is shown. getImgurl() must be non-null and non-empty, or get(0)
             // throws.
-            GlideUtils.loadImage(getContext(),chuangfaBean.getImgurl().get(0).getUrl(),baseViewHolder.getView(R.id.img));
+            GlideUtils.loadImage(getContext(),changfaBean.getImgurl().get(0).getUrl(),baseViewHolder.getView(R.id.img));
     }
 }
